@@ -1,5 +1,6 @@
 package net.garnetia.gachaMinecraft;
 
+import net.garnetia.api.pluginManager;
 import net.garnetia.gachaMinecraft.listeners.breakingTreeListener;
 import net.garnetia.gachaMinecraft.listeners.breedingListener;
 import net.garnetia.gachaMinecraft.listeners.craftingListener;
@@ -28,10 +29,12 @@ public class main extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new placingBlockListener(), this);
         getServer().getPluginManager().registerEvents(new shootingArrowListener(), this);
         getServer().getPluginManager().registerEvents(new breakingTreeListener(), this);
+        pluginManager.setEnable(true);
 
     }
     @Override
     public void onDisable(){
+        pluginManager.setEnable(false);
         Bukkit.getServer().getConsoleSender().sendMessage("Gacha Minecraft has been disabled");
     }
 

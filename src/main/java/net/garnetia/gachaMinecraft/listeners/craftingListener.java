@@ -13,7 +13,7 @@ public class craftingListener implements Listener {
     public void craftingEvent(CraftItemEvent e){
         randomGenerator rGen = new randomGenerator();
         int choice = rGen.randomOneHundred();
-        if(choice>=1){
+        if(choice>=50){
             // Rolls of 50 to 79 double the result, 80 to 89 also give an enchanted golden apple,
             // and 90 to 98 wipe the craft.
             if(choice >= 50 && choice < 80 ){
