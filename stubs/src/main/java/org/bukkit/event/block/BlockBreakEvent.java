@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API: a player breaks a block, called before the block breaks.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class BlockBreakEvent extends BlockEvent {
+    private final Player player;
+
+    public BlockBreakEvent(Block block, Player player){
+        super(block);
+        this.player = player;
+    }
+    public Player getPlayer(){
+        return player;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit API: a stack of items of one type.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+    private final Material type;
+    private int amount;
+
+    public ItemStack(Material type){
+        this(type, 1);
+    }
+    public ItemStack(Material type, int amount){
+        this.type = type;
+        this.amount = amount;
+    }
+    public Material getType(){
+        return type;
+    }
+    public int getAmount(){
+        return amount;
+    }
+    public void setAmount(int newAmount){
+        amount = newAmount;
+    }
+    @Override
+    public String toString(){
+        return amount + " " + type;
+    }
+}
