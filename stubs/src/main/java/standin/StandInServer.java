@@ -130,9 +130,10 @@ public class StandInServer {
                 break;
             }
             case "shoot": {
-                player.getInventory().setItemInMainHand(new ItemStack(Material.BOW));
+                ItemStack bow = new ItemStack(Material.BOW);
+                player.getInventory().setItemInMainHand(bow);
                 Entity arrow = world.spawnEntity(player.getLocation(), EntityType.ARROW);
-                events.callEvent(new EntityShootBowEvent(player, arrow));
+                events.callEvent(new EntityShootBowEvent(player, bow, arrow));
                 System.out.println("arrow fire ticks: " + arrow.getFireTicks() + "; main hand: " + player.getInventory().getItemInMainHand());
                 break;
             }

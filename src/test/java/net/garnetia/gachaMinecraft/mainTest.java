@@ -88,13 +88,13 @@ class mainTest {
 
     @Test
     void craftingByRoll(){
-        // roll, result amount, golden apples given, stacks left in the grid
-        int[][] cases = {{49, 1, 0, 1}, {50, 2, 0, 1}, {79, 2, 0, 1}, {80, 2, 1, 1}, {89, 2, 1, 1}, {90, 0, 0, 0}, {98, 0, 0, 0}, {99, 65, 0, 1}};
+        // roll, result amount of 4, golden apples given, stacks left in the grid
+        int[][] cases = {{49, 4, 0, 1}, {50, 8, 0, 1}, {79, 8, 0, 1}, {80, 8, 1, 1}, {89, 8, 1, 1}, {90, 0, 0, 0}, {98, 0, 0, 0}, {99, 65, 0, 1}};
         for(int[] c : cases){
             enable();
             Inventory grid = new Inventory();
             grid.addItem(new ItemStack(Material.OAK_LOG));
-            ItemStack result = new ItemStack(Material.OAK_PLANKS);
+            ItemStack result = new ItemStack(Material.OAK_PLANKS, 4);
             fire(c[0], new CraftItemEvent(player, grid, result));
             assertEquals(c[1], result.getAmount());
             assertEquals(c[2], inventory().size());
@@ -171,8 +171,8 @@ class mainTest {
 
     @Test
     void breedingByRoll(){
-        // roll, babies in the world, parents' health together
-        int[][] cases = {{49, 1, 20}, {50, 2, 20}, {79, 2, 20}, {80, 3, 20}, {89, 3, 20}, {90, 1, 0}, {98, 1, 0}, {99, 5, 20}};
+        // roll, babies in the world, parents' health together, no breeder (1)
+        int[][] cases = {{49, 1, 20}, {50, 2, 20}, {79, 2, 20}, {80, 3, 20}, {89, 3, 20}, {90, 1, 0}, {98, 1, 0}, {99, 1, 20, 1}, {99, 5, 20}};
         for(int[] c : cases){
             world.getEntities().clear();
             Location loc = new Location(world, 2, 64, 0);
@@ -180,7 +180,7 @@ class mainTest {
             LivingEntity father = (LivingEntity) world.spawnEntity(loc, EntityType.COW);
             Ageable baby = (Ageable) world.spawnEntity(loc, EntityType.COW);
             baby.setBaby();
-            fire(c[0], new EntityBreedEvent(baby, mother, father, player));
+            fire(c[0], new EntityBreedEvent(baby, mother, father, c.length > 3 ? null : player));
             assertEquals(c[1], world.getEntities().stream().filter(e -> ((Ageable) e).isBaby()).count());
             assertEquals(c[2], mother.getHealth() + father.getHealth());
         }
@@ -202,18 +202,20 @@ class mainTest {
 
     @Test
     void shootingByRoll(){
-        // roll, arrow's fire ticks, bows left in the main hand
+        // roll, arrow's fire ticks, bows left; the bow is in the off hand, the main hand's stack stays
         int[][] cases = {{69, 0, 1}, {70, 1000, 1}, {98, 1000, 1}, {99, 0, 0}};
         for(int[] c : cases){
-            player.getInventory().setItemInMainHand(new ItemStack(Material.BOW));
+            ItemStack bow = new ItemStack(Material.BOW);
+            player.getInventory().setItemInMainHand(new ItemStack(Material.DIRT, 5));
             Entity arrow = world.spawnEntity(player.getLocation(), EntityType.ARROW);
-            fire(c[0], new EntityShootBowEvent(player, arrow));
+            fire(c[0], new EntityShootBowEvent(player, bow, arrow));
             assertEquals(c[1], arrow.getFireTicks());
-            assertEquals(c[2], player.getInventory().getItemInMainHand().getAmount());
+            assertEquals(c[2], bow.getAmount());
+            assertEquals(5, player.getInventory().getItemInMainHand().getAmount());
         }
         LivingEntity skeleton = (LivingEntity) world.spawnEntity(player.getLocation(), EntityType.SKELETON);
         Entity arrow = world.spawnEntity(player.getLocation(), EntityType.ARROW);
-        fire(80, new EntityShootBowEvent(skeleton, arrow));
+        fire(80, new EntityShootBowEvent(skeleton, new ItemStack(Material.BOW), arrow));
         assertEquals(0, arrow.getFireTicks());
     }
 }

@@ -15,8 +15,8 @@ public class breedingListener implements Listener{
         randomGenerator rGen = new randomGenerator();
         int choice = rGen.randomOneHundred();
         // Rolls of 50 to 79 add 1 baby, 80 to 89 add 2, 90 to 98 kill both parents, and any roll
-        // from 99 up adds 4.
-        if(choice>=50){
+        // from 99 up adds 4. Breeding that no player caused, such as villagers', has no breeder and is left alone.
+        if(choice>=50 && e.getBreeder() != null){
             if(choice >= 50 && choice < 80){
                 Location loc = e.getMother().getLocation();
                 // The event's own baby plus the loop count gives the number in the message, here 1

@@ -18,15 +18,15 @@ public class craftingListener implements Listener {
             // and 90 to 98 wipe the craft.
             if(choice >= 50 && choice < 80 ){
                 ItemStack craftedItem = e.getCurrentItem();
-                // This edits the result stack in place, so the player takes 2 from the one craft.
-                craftedItem.setAmount(2);
-                e.getWhoClicked().sendMessage("You are lucky today. You got two of "+craftedItem.getType().toString());
+                // This edits the result stack in place, so the player takes twice the result from the one craft.
+                craftedItem.setAmount(craftedItem.getAmount()*2);
+                e.getWhoClicked().sendMessage("You are lucky today. You got "+craftedItem.getAmount()+" of "+craftedItem.getType().toString());
             }
             else if(choice >=80 && choice < 90){
                 ItemStack craftedItem = e.getCurrentItem();
-                craftedItem.setAmount(2);
+                craftedItem.setAmount(craftedItem.getAmount()*2);
                 e.getWhoClicked().getInventory().addItem(new ItemStack(Material.ENCHANTED_GOLDEN_APPLE));
-                e.getWhoClicked().sendMessage("You are super lucky today. You got two of "+craftedItem.getType().toString() + " with Enchanted golden apple.");
+                e.getWhoClicked().sendMessage("You are super lucky today. You got "+craftedItem.getAmount()+" of "+craftedItem.getType().toString() + " with Enchanted golden apple.");
             }
             else if(choice >= 90 && choice < 99){
                 e.getCurrentItem().setAmount(0);
