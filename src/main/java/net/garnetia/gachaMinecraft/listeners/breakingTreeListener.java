@@ -63,14 +63,13 @@ public class breakingTreeListener implements Listener{
             randomGenerator rGen = new randomGenerator();
             int choice = rGen.randomOneHundred();
             Block b = e.getBlock();
-            Material m = b.getType();
             // Rolls of 50 to 79 add one log, 80 to 94 fell the column, and any roll from 95 up
             // removes it. Lower rolls change nothing.
             if(choice>=50){
                 if(choice >= 50 && choice < 80){
                     // The message says 2 because the normal drop of the broken block comes on top
                     // of this one.
-                    ItemStack item = new ItemStack(m,1);
+                    ItemStack item = new ItemStack(blockMaterial,1);
                     e.getPlayer().getInventory().addItem(item);
                     e.getPlayer().sendMessage("What a lucky day! You got 2 "+item.getType());
                 }

@@ -7,8 +7,7 @@ public class randomGenerator {
     public int randomOneHundred() {
         Random rand = new Random();
         // Yields 0 through 99 inclusive; 100 itself is never returned.
-        int answer = rand.nextInt(100);
-        return answer;
+        return rand.nextInt(100);
     }
 
 }
